@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,4 +30,12 @@ public class RTest {
         }
     }
 
+    @Test
+    public void eachRawIdOpensItsRawResource() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            try (InputStream in = resources.openRawResource(idNamed("raw", field))) {
+                in.readAllBytes();
+            }
+        }
+    }
 }
